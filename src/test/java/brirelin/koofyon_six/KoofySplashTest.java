@@ -2,6 +2,7 @@ package brirelin.koofyon_six;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,7 @@ public class KoofySplashTest {
         ViewGroup content = splash.findViewById(android.R.id.content);
         assertEquals("KoofyOn-Six", ((TextView) content.getChildAt(0)).getText().toString());
         assertFalse(splash.isFinishing());
-        assertEquals(null, shadowOf(splash).peekNextStartedActivity());
+        assertNull(shadowOf(splash).peekNextStartedActivity());
 
         Thread.sleep(2500);
 
