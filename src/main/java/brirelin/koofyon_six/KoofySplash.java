@@ -11,6 +11,7 @@ import java.util.TimerTask;
  * Splash screen shown for a fixed delay before handing over to MainActivity.
  */
 public class KoofySplash extends AppCompatActivity {
+    private Timer myTimer;
 
 
     @Override
@@ -29,9 +30,17 @@ public class KoofySplash extends AppCompatActivity {
                 startActivity(new Intent( KoofySplash.this, MainActivity.class));
             }
         };
-        Timer myTimer = new Timer();
+        myTimer = new Timer();
         // Delay is in milliseconds: 2000 gives a two-second splash before the task runs once on
         // the timer's thread.
         myTimer.schedule( myTask, 2000 );
         }
+
+    @Override
+    protected void onDestroy()
+    {
+        // Leaving before the delay ends drops the hand-over; either way the timer's thread ends.
+        myTimer.cancel();
+        super.onDestroy();
+    }
     }

@@ -451,4 +451,16 @@ public class MainActivity extends AppCompatActivity {
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        mpTrack1.release();
+        mpTrack2.release();
+        mpTrack3.release();
+        mpTrack4.release();
+        mpTrack5.release();
+        mpTrack6.release();
+        mpPlayAll.release();
+        super.onDestroy();
+    }
 }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Starts the app as its launcher does and follows the splash's hand-over to the main screen. */
@@ -45,5 +46,18 @@ public class KoofySplashTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals(View.VISIBLE, main.findViewById(R.id.btnPlayAll).getVisibility());
+    }
+
+    @Test
+    public void leavingTheSplashBeforeTwoSecondsOpensNoMainScreen() throws Exception {
+        ActivityController<KoofySplash> controller =
+                Robolectric.buildActivity(KoofySplash.class).setup();
+        KoofySplash splash = controller.get();
+        splash.finish(); // Back
+        controller.pause().stop().destroy();
+
+        Thread.sleep(2500);
+
+        assertNull(shadowOf(splash).peekNextStartedActivity());
     }
 }

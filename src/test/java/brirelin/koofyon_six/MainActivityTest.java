@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +28,7 @@ public class MainActivityTest {
             "20 PIECE", "READY FT. SKEEZO", "WHERE I WANNA BE", "KoofyOn-Six"};
     private static final String TOAST = "WHEN STOPPED!!!\nDOUBLE tap pause/play to exit";
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private Button[] buttons;
     private MediaPlayer[] players;
@@ -35,7 +37,8 @@ public class MainActivityTest {
     public void setUp() {
         // Host set-up: Robolectric's media player only prepares data sources it is told about.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         buttons = new Button[] {activity.button1, activity.button2, activity.button3,
                 activity.button4, activity.button5, activity.button6, activity.buttonPlayAll};
         players = new MediaPlayer[] {activity.mpTrack1, activity.mpTrack2, activity.mpTrack3,
@@ -93,6 +96,15 @@ public class MainActivityTest {
         assertEquals(State.END, shadowOf(players[6]).getState());
         assertEquals(State.PREPARED, shadowOf(activity.mpPlayAll).getState());
         assertEquals(State.PAUSED, shadowOf(activity.mpTrack1).getState());
+    }
+
+    @Test
+    public void leavingTheScreenReleasesEveryPlayer() {
+        activity.button1.performClick();
+        controller.pause().stop().destroy();
+        for (MediaPlayer player : players) {
+            assertEquals(State.END, shadowOf(player).getState());
+        }
     }
 
     private void assertMenuShown() {
