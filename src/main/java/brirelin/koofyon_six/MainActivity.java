@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Single screen with six track players plus one full-album player. Only one of them is meant to be
@@ -23,7 +24,7 @@ public class MainActivity extends AppCompatActivity {
      * visible has a running player. Each button reads it to decide between start and pause.
      */
     int playing;
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,19 +36,19 @@ public class MainActivity extends AppCompatActivity {
 
 
         //ADVERTISEMENT
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        button1 = (Button) findViewById(R.id.btnTrack1);
-        button2 = (Button) findViewById(R.id.btnTrack2);
-        button3 = (Button) findViewById(R.id.btnTrack3);
-        button4 = (Button) findViewById(R.id.btnTrack4);
-        button5 = (Button) findViewById(R.id.btnTrack5);
-        button6 = (Button) findViewById(R.id.btnTrack6);
-        buttonPlayAll = (Button) findViewById(R.id.btnPlayAll);
-        buttonStop = (Button) findViewById(R.id.btnStop);
+        button1 = findViewById(R.id.btnTrack1);
+        button2 = findViewById(R.id.btnTrack2);
+        button3 = findViewById(R.id.btnTrack3);
+        button4 = findViewById(R.id.btnTrack4);
+        button5 = findViewById(R.id.btnTrack5);
+        button6 = findViewById(R.id.btnTrack6);
+        buttonPlayAll = findViewById(R.id.btnPlayAll);
+        buttonStop = findViewById(R.id.btnStop);
 
         // Stop is hidden until a track starts, because it only has a listener once a track button
         // has been tapped.
