@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
                 // While a track plays, every other track button is hidden. That keeps the shared
                 // flag tied to this button.
                 switch (playing) {
-                    case 0: // play mp1
+                    case 0: // play mpTrack1
                         mpTrack1.start();
                         playing = 1;
                         button1.setText("PAUSE/PLAY STUPID RICHES");
@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity {
                         // is the "double tap" this message describes.
                         Toast.makeText(MainActivity.this, "WHEN STOPPED!!!\nDOUBLE tap pause/play to exit",Toast.LENGTH_SHORT).show();
                         break;
-                    case 1: // pause mp1
+                    case 1: // pause mpTrack1
                         mpTrack1.pause();
                         playing = 0;
                         button1.setText("PLAY STUPID RICHES");
@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 switch (playing) {
-                    case 0: // play mp2
+                    case 0: // play mpTrack2
                         mpTrack2.start();
                         playing = 1;
                         button2.setText("PAUSE/PLAY TRU");
@@ -156,7 +156,7 @@ public class MainActivity extends AppCompatActivity {
                         buttonStop.setVisibility(View.VISIBLE);
                         Toast.makeText(MainActivity.this, "WHEN STOPPED!!!\nDOUBLE tap pause/play to exit",Toast.LENGTH_SHORT).show();
                         break;
-                    case 1: // pause mp2
+                    case 1: // pause mpTrack2
                         mpTrack2.pause();
                         playing = 0;
                         button2.setText("PLAY TRU");
@@ -196,7 +196,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 switch (playing) {
-                    case 0: // play mp3
+                    case 0: // play mpTrack3
                         mpTrack3.start();
                         playing = 1;
                         button3.setText("PAUSE/PLAY ITS COMIN FT. 904 TRIGGA");
@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity {
                         buttonStop.setVisibility(View.VISIBLE);
                         Toast.makeText(MainActivity.this, "WHEN STOPPED!!!\nDOUBLE tap pause/play to exit",Toast.LENGTH_SHORT).show();
                         break;
-                    case 1: // pause mp3
+                    case 1: // pause mpTrack3
                         mpTrack3.pause();
                         playing = 0;
                         button3.setText("PLAY ITS COMIN FT. 904 TRIGGA");
@@ -247,7 +247,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 switch (playing) {
-                    case 0: // play mp4
+                    case 0: // play mpTrack4
                         mpTrack4.start();
                         playing = 1;
                         button4.setText("PAUSE/PLAY 20 PIECE");
@@ -260,7 +260,7 @@ public class MainActivity extends AppCompatActivity {
                         buttonStop.setVisibility(View.VISIBLE);
                         Toast.makeText(MainActivity.this, "WHEN STOPPED!!!\nDOUBLE tap pause/play to exit",Toast.LENGTH_SHORT).show();
                         break;
-                    case 1: // pause mp4
+                    case 1: // pause mpTrack4
                         mpTrack4.pause();
                         playing = 0;
                         button4.setText("PLAY 20 PIECE");
@@ -298,7 +298,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 switch (playing) {
-                    case 0: // play mp5
+                    case 0: // play mpTrack5
                         mpTrack5.start();
                         playing = 1;
                         button5.setText("PAUSE/PLAY READY FT. SKEEZO");
@@ -311,7 +311,7 @@ public class MainActivity extends AppCompatActivity {
                         buttonStop.setVisibility(View.VISIBLE);
                         Toast.makeText(MainActivity.this, "WHEN STOPPED!!!\nDOUBLE tap pause/play to exit", Toast.LENGTH_SHORT).show();
                         break;
-                    case 1: // pause mp5
+                    case 1: // pause mpTrack5
                         mpTrack5.pause();
                         playing = 0;
                         button5.setText("PLAY READY FT. SKEEZO");
@@ -349,7 +349,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 switch (playing) {
-                    case 0: // play mp6
+                    case 0: // play mpTrack6
                         mpTrack6.start();
                         playing = 1;
                         button6.setText("PAUSE/PLAY WHERE I WANNA BE");
@@ -362,7 +362,7 @@ public class MainActivity extends AppCompatActivity {
                         buttonStop.setVisibility(View.VISIBLE);
                         Toast.makeText(MainActivity.this, "WHEN STOPPED!!!\nDOUBLE tap pause/play to exit", Toast.LENGTH_SHORT).show();
                         break;
-                    case 1: // pause mp6
+                    case 1: // pause mpTrack6
                         mpTrack6.pause();
                         playing = 0;
                         button6.setText("PLAY WHERE I WANNA BE");
